@@ -104,11 +104,11 @@ public class HatListener implements Listener {
     static Boolean GetBooleanStatValue(MMOItem mmoitem, ItemStat statName) {
 
         // Retrieve data.
-        BooleanData dddData = (BooleanData) mmoitem.getData(statName);
-        if(dddData != null) {
+        BooleanData data = (BooleanData) mmoitem.getData(statName);
+        if(data != null) {
 
             // Stat value
-            return dddData.isEnabled();
+            return data.isEnabled();
         }
 
         // Stat not present
