@@ -64,14 +64,14 @@ public class HatListener implements Listener {
         return new LiveMMOItem(nbt);
     }
 
-    static Boolean GetBooleanStatValue(ItemStack itemThatMayNotEvenBeAMMOItem, ItemStat statName, Player considerRPGrequirements, boolean silent) {
+    static Boolean GetBooleanStatValue(ItemStack itemThatMayNotEvenBeAMMOItem, ItemStat stat, Player considerRPGrequirements, boolean silent) {
 
         // Is MMOItem?
         if(IsMMOItem(itemThatMayNotEvenBeAMMOItem)) {
 
             // Only reached when the item carries an MMOItems type tag, so a null return from here
             // means either the requirements failed or the stat is absent.
-            return GetBooleanStatValue(NBTItem.get(itemThatMayNotEvenBeAMMOItem), statName, considerRPGrequirements, silent);
+            return GetBooleanStatValue(NBTItem.get(itemThatMayNotEvenBeAMMOItem), stat, considerRPGrequirements, silent);
 
         }
 
@@ -83,13 +83,13 @@ public class HatListener implements Listener {
      * Returns null, not false, when the player fails the requirements, so callers can tell "not
      * applicable" apart from a disabled stat.
      */
-    static Boolean GetBooleanStatValue(NBTItem mmoitemAsNBTItem, ItemStat statName, Player considerRPGrequirements, boolean silent) {
+    static Boolean GetBooleanStatValue(NBTItem mmoitemAsNBTItem, ItemStat stat, Player considerRPGrequirements, boolean silent) {
 
         // Does player meet requirements?
         if(MeetsRequirements(considerRPGrequirements, mmoitemAsNBTItem, !silent)) {
 
             // Retrieve
-            return GetBooleanStatValue(LiveFromNBT(mmoitemAsNBTItem), statName);
+            return GetBooleanStatValue(LiveFromNBT(mmoitemAsNBTItem), stat);
         }
 
         // Not applicable
@@ -101,10 +101,10 @@ public class HatListener implements Listener {
      * and leave the click untouched.
      */
     @SuppressWarnings("deprecation")
-    static Boolean GetBooleanStatValue(MMOItem mmoitem, ItemStat statName) {
+    static Boolean GetBooleanStatValue(MMOItem mmoitem, ItemStat stat) {
 
         // Retrieve data.
-        BooleanData data = (BooleanData) mmoitem.getData(statName);
+        BooleanData data = (BooleanData) mmoitem.getData(stat);
         if(data != null) {
 
             // Stat value
