@@ -200,6 +200,8 @@ public class HatListener implements Listener {
         /*
          * Case left click (Slot 39)
          */
+        // Slot 39 is the helmet slot in the player inventory, so this case only fires when
+        // placing onto it.
         if( event.getAction() == InventoryAction.PLACE_ALL &&
                 (event.getClickedInventory().getType() == InventoryType.PLAYER || event.getClickedInventory().getType() == InventoryType.CREATIVE) &&
                 !IsAir(cursor.getType()) && IsMMOItem(cursor) && MeetsRequirements(player, cursor, true) && event.getSlot() == 39) {
@@ -212,8 +214,6 @@ public class HatListener implements Listener {
 
                 // Does the player have a helmet?
                 boolean playerHasHelm = false;
-                // Slot 39 is the helmet slot in the player inventory, so this case only fires when
-                // placing onto it.
                 if(player.getInventory().getHelmet() == null) {
                     playerHasHelm = false;
                 } else {
@@ -228,6 +228,8 @@ public class HatListener implements Listener {
                     // Holds equipment
                     ItemStack newHelmet = new ItemStack(cursor);
 
+                    // Cancelling the event stops the vanilla place, so the cursor stack is emptied
+                    // by hand and the copy is put in the helmet slot.
                     // Cancel original event.
                     event.setCancelled(true);
 
@@ -236,8 +238,6 @@ public class HatListener implements Listener {
 
                     // Equip item
                     player.getInventory().setHelmet(newHelmet);
-                    // Cancelling the event stops the vanilla place, so the cursor stack is emptied
-                    // by hand and the copy is put in the helmet slot.
                     player.updateInventory();
                 }
             }
